@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's JumpControl.
+package net.minecraft;
+
+public class class_1334 {}

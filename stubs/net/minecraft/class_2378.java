@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Registry: gives an entry's id.
+package net.minecraft;
+
+public class class_2378<T> {
+    final java.util.Map<T, class_2960> ids = new java.util.HashMap<>();
+
+    public class_2960 method_10221(T entry) { return ids.get(entry); }
+}

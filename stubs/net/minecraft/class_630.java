@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ModelPart: named children, pivot and angles, reset to the default (zero) pose.
+package net.minecraft;
+
+import java.util.Map;
+import org.joml.Vector3f;
+
+public class class_630 {
+    public float field_3657, field_3656, field_3655, field_3654, field_3675, field_3674;
+    private final Map<String, class_630> children;
+
+    public class_630(Map<String, class_630> children) { this.children = children; }
+
+    public class_630 method_32086(String name) { return children.get(name); }
+
+    public void method_33425(float pitch, float yaw, float roll) {
+        field_3654 = pitch;
+        field_3675 = yaw;
+        field_3674 = roll;
+    }
+
+    public void method_41920(Vector3f v) {
+        field_3657 += v.x;
+        field_3656 += v.y;
+        field_3655 += v.z;
+    }
+
+    public void method_41922(Vector3f v) { method_33425(field_3654 + v.x, field_3675 + v.y, field_3674 + v.z); }
+
+    public void method_41923() {
+        method_33425(0, 0, 0);
+        field_3657 = field_3656 = field_3655 = 0;
+        children.values().forEach(class_630::method_41923);
+    }
+}
