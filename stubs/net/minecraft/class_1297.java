@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: uuid, age, world, random, water flag, teams; no physics, so always on the ground.
+// Stand-in for Minecraft's Entity; no physics, so always on the ground.
 package net.minecraft;
 
 import java.util.*;

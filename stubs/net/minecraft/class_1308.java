@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: target and goal selectors run each tick, target, navigation, jump control.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: who it hurt and who hurt it, with the ages, hands, attacks.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -7,7 +7,6 @@ public class class_1309 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private class_1309 attacker, attacking;
     private int lastAttackedTime, lastAttackTime;
-    protected boolean jumping;
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
 
@@ -15,7 +14,7 @@ public class class_1309 extends class_1297 {
     public int method_6117() { return lastAttackedTime; }
     public class_1309 method_6052() { return attacking; }
     public int method_6083() { return lastAttackTime; }
-    public void method_6100(boolean jumping) { this.jumping = jumping; }
+    public void method_6100(boolean jumping) {}
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
     public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
 

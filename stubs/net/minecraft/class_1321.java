@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TameableEntity (wolves, cats, parrots); taming them is not part of this stand-in.
+// Stand-in for Minecraft's TameableEntity; taming it is not modelled.
 package net.minecraft;
 
 public abstract class class_1321 extends class_1429 implements class_6025 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal; controls are not arbitrated here.
+// Stand-in for Minecraft's Goal; controls are not arbitrated.
 package net.minecraft;
 
 public abstract class class_1352 {

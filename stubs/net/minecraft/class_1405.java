@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrackTargetGoal: keeps its target while it can still be tracked.
+// Stand-in for Minecraft's TrackTargetGoal.
 package net.minecraft;
 
 public abstract class class_1405 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityNavigation: remembers where it is heading, no pathfinding.
+// Stand-in for Minecraft's EntityNavigation; no pathfinding.
 package net.minecraft;
 
 public class class_1408 {

@@ -14,5 +14,4 @@ public class class_1799 {
     public class_1792 method_7909() { return item; }
     public void method_7934(int amount) { count -= amount; }
     public boolean method_7960() { return item == null || count <= 0; }
-    public int method_7947() { return count; }
 }

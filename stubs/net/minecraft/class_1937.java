@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: holds its entities, finds players, ticks everything.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.*;

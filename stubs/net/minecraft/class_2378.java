@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: gives an entry's id.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 public class class_2378<T> {

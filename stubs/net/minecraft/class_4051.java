@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TargetPredicate: refuses the tester itself and its teammates.
+// Stand-in for Minecraft's TargetPredicate.
 package net.minecraft;
 
 public class class_4051 {

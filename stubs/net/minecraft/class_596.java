@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RabbitEntityModel: its named parts, reset each time it is posed.
+// Stand-in for Minecraft's RabbitEntityModel.
 package net.minecraft;
 
 public class class_596 {

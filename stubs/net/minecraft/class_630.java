@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: named children, pivot and angles, reset to the default (zero) pose.
+// Stand-in for Minecraft's ModelPart; its default pose is zero.
 package net.minecraft;
 
 import java.util.Map;
@@ -9,20 +9,9 @@ public class class_630 {
     private final Map<String, class_630> children;
 
     public class_630(Map<String, class_630> children) { this.children = children; }
-
     public class_630 method_32086(String name) { return children.get(name); }
-
-    public void method_33425(float pitch, float yaw, float roll) {
-        field_3654 = pitch;
-        field_3675 = yaw;
-        field_3674 = roll;
-    }
-
-    public void method_41920(Vector3f v) {
-        field_3657 += v.x;
-        field_3656 += v.y;
-        field_3655 += v.z;
-    }
+    public void method_33425(float pitch, float yaw, float roll) { field_3654 = pitch; field_3675 = yaw; field_3674 = roll; }
+    public void method_41920(Vector3f v) { field_3657 += v.x; field_3656 += v.y; field_3655 += v.z; }
 
     public void method_41922(Vector3f v) { method_33425(field_3654 + v.x, field_3675 + v.y, field_3674 + v.z); }
 

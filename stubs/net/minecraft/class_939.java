@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RabbitEntityRenderer: fills the render state and poses the model with it; draws nothing.
+// Stand-in for Minecraft's RabbitEntityRenderer; draws nothing.
 package net.minecraft;
 
 import java.util.*;

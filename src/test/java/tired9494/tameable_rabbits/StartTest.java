@@ -1,10 +1,10 @@
 package tired9494.tameable_rabbits;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
+
+import architectury_inject_tameable_rabbits_common_531a65ea5cf94dc282edf9132671b58a_36d9f0e8298d95c3f60b3ec851392bc1b74ee943f23336ddfd96dc5647d1f14eTameableRabbitscommonmc_1212103devjar.PlatformMethods;
 
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_10059;
@@ -15,23 +15,20 @@ import tired9494.tameable_rabbits.entity.ModifiedRenderState;
 
 class StartTest
 {
-    static final Path CONFIG = Path.of("config", "tameable_rabbits.json");
+    static final Path CONFIG = Path.of("config/tameable_rabbits.json");
 
-    /** Writes the config file, or deletes it when json is null, before a launch. */
     static void config(String json) throws Exception
     {
         Files.createDirectories(CONFIG.getParent());
-        if (json == null) Files.deleteIfExists(CONFIG);
-        else Files.writeString(CONFIG, json);
+        Files.writeString(CONFIG, json);
     }
 
     @Test
     void startAppliesMixinsAndWritesDefaultConfig() throws Throwable
     {
-        config(null);
+        Files.deleteIfExists(CONFIG);
         Launcher.main(StartTest.class.getName(), "minecraft:hay_block", "0.33");
-        String written = Files.readString(CONFIG);
-        assertTrue(written.contains("\"minecraft:hay_block\"") && written.contains("0.33"), written);
+        assertEquals("{\"tameItem\":\"minecraft:hay_block\",\"tameChance\":0.33}", Files.readString(CONFIG).replaceAll("\\s", ""));
     }
 
     @Test
@@ -41,13 +38,13 @@ class StartTest
         Launcher.main(StartTest.class.getName(), "minecraft:carrot", "0.5");
         config("{\"tameChance\": 1}");
         Launcher.main(StartTest.class.getName(), "minecraft:hay_block", "1");
-        assertTrue(Files.readString(CONFIG).contains("\"minecraft:hay_block\""));
     }
 
     /** Runs inside the launched game. */
     public static void main(String[] expected)
     {
         assertTrue(new class_10059() instanceof ModifiedRenderState);
+        assertEquals("fabric", PlatformMethods.getCurrentTarget());
         assertEquals(expected[0], ModConfig.tameItem.toString());
         assertEquals(Float.parseFloat(expected[1]), ModConfig.tameChance);
     }

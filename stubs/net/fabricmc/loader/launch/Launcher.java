@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launch and its Mixin service: applies the mods' mixins, runs their entrypoints, then a given main class.
+// Stand-in for Fabric Loader's launch and Mixin service.
 package net.fabricmc.loader.launch;
 
 import java.io.*;
@@ -22,7 +22,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
 
-    /** Launches the game with every mod on the class path; args[0], when given, names a main class to run in it. */
+    // args[0], when given, names a main class to run in the launched game with the other arguments
     public static void main(String... args) throws Throwable {
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(PARENT.getResources("fabric.mod.json")))
@@ -36,9 +36,30 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         }
-        ClassLoader game = new GameClassLoader();
-        for (JsonObject mod : mods) for (Object main : create(game, mod, "main")) ((ModInitializer) main).onInitialize();
-        for (JsonObject mod : mods) for (Object client : create(game, mod, "client")) ((ClientModInitializer) client).onInitializeClient();
+        // Each class of a class path directory is defined anew, through Mixin; jars and this loader come from the parent
+        ClassLoader game = new ClassLoader(PARENT) {
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    URL url = name.startsWith("net.fabricmc.") ? null : PARENT.getResource(name.replace('.', '/') + ".class");
+                    if (loaded != null || url == null || !"file".equals(url.getProtocol())) return loaded != null ? loaded : super.loadClass(name, resolve);
+                    try (InputStream in = url.openStream()) {
+                        byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+                        return defineClass(name, bytes, 0, bytes.length);
+                    } catch (IOException e) {
+                        throw new ClassNotFoundException(name, e);
+                    }
+                }
+            }
+        };
+        for (String type : new String[] {"main", "client"}) for (JsonObject mod : mods) {
+            JsonElement names = mod.getAsJsonObject("entrypoints").get(type);
+            if (names != null) for (JsonElement name : names.getAsJsonArray()) {
+                Object entrypoint = game.loadClass(name.getAsString()).getDeclaredConstructor().newInstance();
+                if (type.equals("main")) ((ModInitializer) entrypoint).onInitialize();
+                else ((ClientModInitializer) entrypoint).onInitializeClient();
+            }
+        }
         for (JsonObject mod : mods) System.out.println("Loaded mod " + mod.get("id").getAsString());
         if (args.length == 0) return;
         Method main = game.loadClass(args[0]).getMethod("main", String[].class);
@@ -47,34 +68,6 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
             main.invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
         } catch (InvocationTargetException e) {
             throw e.getCause();
-        }
-    }
-
-    private static List<Object> create(ClassLoader game, JsonObject mod, String type) throws ReflectiveOperationException {
-        List<Object> created = new ArrayList<>();
-        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-        if (entrypoints != null && entrypoints.has(type))
-            for (JsonElement name : entrypoints.getAsJsonArray(type)) created.add(game.loadClass(name.getAsString()).getDeclaredConstructor().newInstance());
-        return created;
-    }
-
-    /** Defines each class of a class path directory anew, through Mixin; jars and this loader come from the parent. */
-    private static final class GameClassLoader extends ClassLoader {
-        GameClassLoader() { super(PARENT); }
-
-        protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            synchronized (getClassLoadingLock(name)) {
-                Class<?> loaded = findLoadedClass(name);
-                if (loaded != null) return loaded;
-                URL url = name.startsWith("net.fabricmc.") ? null : PARENT.getResource(name.replace('.', '/') + ".class");
-                if (url == null || !"file".equals(url.getProtocol())) return super.loadClass(name, resolve);
-                try (InputStream in = url.openStream()) {
-                    byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-                    return defineClass(name, bytes, 0, bytes.length);
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
-            }
         }
     }
 
@@ -101,16 +94,13 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
-    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        }
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) { new ClassReader(in).accept(node, readerFlags); }
+        return node;
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
