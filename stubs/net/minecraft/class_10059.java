@@ -1,4 +1,7 @@
-// Stand-in for Minecraft's RabbitEntityRenderState.
+// Stand-in for Minecraft's RabbitEntityRenderState, with its parent's age scale and baby flag.
 package net.minecraft;
 
-public class class_10059 extends class_10042 {}
+public class class_10059 {
+    public float field_53454 = 1;
+    public boolean field_53457;
+}

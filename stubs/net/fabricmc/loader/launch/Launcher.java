@@ -22,7 +22,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
 
-    // args[0], when given, names a main class to run in the launched game with the other arguments
+    // args[0] may name a main class to run in the game
     public static void main(String... args) throws Throwable {
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(PARENT.getResources("fabric.mod.json")))
@@ -36,7 +36,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         }
-        // Each class of a class path directory is defined anew, through Mixin; jars and this loader come from the parent
+        // Classes from class path directories are defined anew through Mixin
         ClassLoader game = new ClassLoader(PARENT) {
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 synchronized (getClassLoadingLock(name)) {

@@ -2,17 +2,7 @@ package tired9494.tameable_rabbits.mixin;
 
 import java.util.UUID;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1429;
-import net.minecraft.class_1463;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_6025;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
@@ -65,7 +55,6 @@ public abstract class RabbitMixin extends class_1429 implements ModifiedToBeTame
     }
 
     // Taming with the configured item, and sitting on the owner's empty hand
-    @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand)
     {
         class_1799 stack = player.method_5998(hand);

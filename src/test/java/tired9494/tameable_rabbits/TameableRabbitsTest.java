@@ -3,19 +3,43 @@ package tired9494.tameable_rabbits;
 import static net.minecraft.class_1268.field_5808;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.*;
+
+import architectury_inject_tameable_rabbits_common_531a65ea5cf94dc282edf9132671b58a_36d9f0e8298d95c3f60b3ec851392bc1b74ee943f23336ddfd96dc5647d1f14eTameableRabbitscommonmc_1212103devjar.PlatformMethods;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
+import tired9494.tameable_rabbits.entity.ModifiedRenderState;
 import tired9494.tameable_rabbits.entity.ModifiedToBeTameable;
 
-class RabbitTest
+// Each test launches the game (config/ is below target/) and runs its checks in main, inside the game
+class TameableRabbitsTest
 {
-    static void run(String tameChance, String check) throws Throwable
+    static final Path CONFIG = Path.of("config/tameable_rabbits.json");
+
+    static void launch(String config, String check) throws Throwable
     {
-        StartTest.config("{\"tameChance\": " + tameChance + "}");
-        Launcher.main(RabbitTest.class.getName(), check);
+        Files.createDirectories(CONFIG.getParent());
+        Files.writeString(CONFIG, config);
+        Launcher.main(TameableRabbitsTest.class.getName(), check);
+    }
+
+    static void run(String tameChance, String check) throws Throwable { launch("{\"tameChance\": " + tameChance + "}", check); }
+
+    @Test
+    void startAppliesMixinsAndWritesDefaultConfig() throws Throwable
+    {
+        Files.deleteIfExists(CONFIG);
+        Launcher.main(TameableRabbitsTest.class.getName(), "start minecraft:hay_block 0.33");
+        assertEquals("{\"tameItem\":\"minecraft:hay_block\",\"tameChance\":0.33}", Files.readString(CONFIG).replaceAll("\\s", ""));
+    }
+
+    @Test
+    void configIsReadAndMissingEntriesKeepDefaults() throws Throwable
+    {
+        launch("{\"tameItem\": \"minecraft:carrot\"}", "start minecraft:carrot 0.33");
     }
 
     @Test void taming() throws Throwable { run("1", "tame"); run("0", "fail"); }
@@ -32,7 +56,6 @@ class RabbitTest
     static void tick() { world.method_18765(); }
     static <T extends class_1297> T spawn(T entity) { world.method_8649(entity); return entity; }
     static ModifiedToBeTameable tameable(class_1463 rabbit) { return (ModifiedToBeTameable) rabbit; }
-    static boolean canJump(class_1463 rabbit) { return ((class_1463.class_5197) rabbit.method_5993()).method_27313(); }
     static class_1269 use(class_1463 rabbit, class_1657 player, class_1799 stack)
     {
         player.method_6122(field_5808, stack);
@@ -47,9 +70,16 @@ class RabbitTest
         return rabbit;
     }
 
-    /** Runs inside the launched game. */
-    public static void main(String[] check)
+    public static void main(String[] args)
     {
+        String[] check = args[0].split(" ");
+        if (check[0].equals("start")) {
+            assertTrue(new class_10059() instanceof ModifiedRenderState);
+            assertEquals("fabric", PlatformMethods.getCurrentTarget());
+            assertEquals(check[1], ModConfig.tameItem.toString());
+            assertEquals(Float.parseFloat(check[2]), ModConfig.tameChance);
+            return;
+        }
         tick();
         class_1463 rabbit = rabbit(true), wild = rabbit(false);
         switch (check[0]) {
@@ -68,11 +98,11 @@ class RabbitTest
                 wild.method_5992(owner, field_5808);
                 rabbit.method_5992(other, field_5808);
                 tick();
-                assertTrue(tameable(rabbit).isSitting() && rabbit.method_5942().method_6357() && !canJump(rabbit));
-                assertFalse(tameable(wild).isSitting());
+                class_1463.class_5197 jump = (class_1463.class_5197) rabbit.method_5993();
+                assertTrue(tameable(rabbit).isSitting() && rabbit.method_5942().method_6357() && !jump.method_27313() && !tameable(wild).isSitting());
                 rabbit.method_5992(owner, field_5808);
                 tick();
-                assertTrue(!tameable(rabbit).isSitting() && canJump(rabbit));
+                assertTrue(!tameable(rabbit).isSitting() && jump.method_27313());
             }
             case "defend" -> {
                 class_1463 sitting = rabbit(true);
