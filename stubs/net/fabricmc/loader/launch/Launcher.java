@@ -41,8 +41,9 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 synchronized (getClassLoadingLock(name)) {
                     Class<?> loaded = findLoadedClass(name);
+                    if (loaded != null) return loaded;
                     URL url = name.startsWith("net.fabricmc.") ? null : PARENT.getResource(name.replace('.', '/') + ".class");
-                    if (loaded != null || url == null || !"file".equals(url.getProtocol())) return loaded != null ? loaded : super.loadClass(name, resolve);
+                    if (url == null || !"file".equals(url.getProtocol())) return super.loadClass(name, resolve);
                     try (InputStream in = url.openStream()) {
                         byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
                         return defineClass(name, bytes, 0, bytes.length);
