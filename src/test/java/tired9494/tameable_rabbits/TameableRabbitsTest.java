@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import tired9494.tameable_rabbits.entity.ModifiedRenderState;
 import tired9494.tameable_rabbits.entity.ModifiedToBeTameable;
 
-// Each test launches the game (config/ is below target/) and runs its checks in main, inside the game
+// Each test starts the game (config/ is in target/) and runs its checks in main, inside it
 class TameableRabbitsTest
 {
     static final Path CONFIG = Path.of("config/tameable_rabbits.json");
@@ -130,9 +130,10 @@ class TameableRabbitsTest
                 assertSame(wild, other.method_6065());
             }
             case "peace" -> {
-                class_1493 wolf = spawn(new class_1493(null, world));
-                assertTrue(wolf.method_5722(new class_1493(null, world)) && wolf.method_5722(wild));
-                wolf.method_6121(owner);
+                class_1493 wolf = new class_1493(null, world), pet = new class_1493(null, world);
+                pet.method_6174(owner.method_5667());
+                assertTrue(pet.method_5722(rabbit) && !pet.method_5722(wild) && !pet.method_5722(wolf));
+                pet.method_6121(owner);
                 tick();
                 assertNull(rabbit.method_5968());
             }

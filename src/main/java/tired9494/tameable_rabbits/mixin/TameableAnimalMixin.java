@@ -1,5 +1,6 @@
 package tired9494.tameable_rabbits.mixin;
 
+import java.util.Objects;
 import java.util.UUID;
 
 import net.minecraft.class_1297;
@@ -41,17 +42,15 @@ public abstract class TameableAnimalMixin extends class_1429 {
     private void ta_isAlliedTo(class_1297 entity, CallbackInfoReturnable<Boolean> callbackInfoReturnable)
     {
         if (entity instanceof ModifiedToBeTameable tameableRabbit) {
-            if (this.method_6139() == tameableRabbit.method_6139()) {
+            if (Objects.equals(this.method_6139(), tameableRabbit.method_6139())) {
+                callbackInfoReturnable.setReturnValue(true);
             }
-
-            callbackInfoReturnable.setReturnValue(true);
         } else if ((Object) entity instanceof class_1321 tameableAnimal) {
             // Other TamableAnimals
 
-            if (this.method_6139() == tameableAnimal.method_6139()) {
+            if (Objects.equals(this.method_6139(), tameableAnimal.method_6139())) {
+                callbackInfoReturnable.setReturnValue(true);
             }
-
-            callbackInfoReturnable.setReturnValue(true);
         }
     }
 }
