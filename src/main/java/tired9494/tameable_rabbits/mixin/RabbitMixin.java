@@ -23,8 +23,8 @@ public abstract class RabbitMixin extends class_1429 implements ModifiedToBeTame
     private @Nullable UUID tameOwnerUUID;
     private boolean isSitting;
 
-    protected RabbitMixin(class_1299<? extends class_1429> animal, class_1937 level) {
-        super(animal, level);
+    protected RabbitMixin(class_1299<? extends class_1429> entityType, class_1937 level) {
+        super(entityType, level);
     }
 
     public boolean isTame() { return this.isTame; }

@@ -24,8 +24,8 @@ public abstract class TameableAnimalMixin extends class_1429 {
     /**
      * Needed only so the class compiles against its superclass. Mixin does not call it.
      */
-    protected TameableAnimalMixin(class_1299<? extends class_1429> animal, class_1937 level) {
-        super(animal, level);
+    protected TameableAnimalMixin(class_1299<? extends class_1429> entityType, class_1937 level) {
+        super(entityType, level);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class TameableAnimalMixin extends class_1429 {
             if (Objects.equals(this.method_6139(), tameableRabbit.method_6139())) {
                 callbackInfoReturnable.setReturnValue(true);
             }
-        } else if ((Object) entity instanceof class_1321 tameableAnimal) {
+        } else if (entity instanceof class_1321 tameableAnimal) {
             // Other TamableAnimals
 
             if (Objects.equals(this.method_6139(), tameableAnimal.method_6139())) {

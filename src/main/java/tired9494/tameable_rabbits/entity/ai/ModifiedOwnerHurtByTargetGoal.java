@@ -47,10 +47,10 @@ public class ModifiedOwnerHurtByTargetGoal extends class_1405 {
     public void method_6269() {
         // The target must be set before super.method_6269 runs.
         this.tameableAnimal.method_5980(this.lastTarget);
-        class_1309 livingEntity = ((ModifiedToBeTameable)this.tameableAnimal).getTameOwner();
+        class_1309 owner = ((ModifiedToBeTameable)this.tameableAnimal).getTameOwner();
         // If the owner is gone by now, the old timestamp stays and the same event can fire again.
-        if (livingEntity != null) {
-            this.timestamp = livingEntity.method_6117();
+        if (owner != null) {
+            this.timestamp = owner.method_6117();
         }
         super.method_6269();
     }

@@ -48,9 +48,9 @@ public class ModifiedOwnerHurtTargetGoal extends class_1405
     {
         // The target is set first so that super.method_6269 sees it.
         this.tameableAnimal.method_5980(this.lastTarget);
-        class_1309 livingEntity = ((ModifiedToBeTameable)this.tameableAnimal).getTameOwner();
-        if (livingEntity != null)
-            this.timestamp = livingEntity.method_6083();
+        class_1309 owner = ((ModifiedToBeTameable)this.tameableAnimal).getTameOwner();
+        if (owner != null)
+            this.timestamp = owner.method_6083();
         super.method_6269();
     }
 }

@@ -12,7 +12,7 @@ public class RabbitMeleeGoal extends class_1366 {
     /**
      * Example: a target value of 0.6 gives a squared reach of 4.6.
      */
-    protected double getAttackReachSqr(class_1309 animal) {
-        return 4 + animal.method_17681();
+    protected double getAttackReachSqr(class_1309 target) {
+        return 4 + target.method_17681();
     }
 }
