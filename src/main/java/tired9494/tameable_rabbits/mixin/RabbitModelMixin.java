@@ -84,40 +84,33 @@ public class RabbitModelMixin {
             float scale = rabbitRenderState.field_53454;
 
             // Left Hind leg
-            Vector3f left_hind_leg_pos = new Vector3f(1.0f*scale, 3.25f*scale, -3.65f*scale);
             // This injection runs at TAIL, so these values overwrite whatever the original method
             // set for this frame.
-            this.field_27480.method_41920(left_hind_leg_pos);
+            this.field_27480.method_41920(new Vector3f(1.0f*scale, 3.25f*scale, -3.65f*scale));
             this.field_27480.method_33425(0.8828f, 0.0288f, -1.0855f);
 
             // Right Hind leg
-            Vector3f right_hind_leg_pos = new Vector3f(10.0f*scale, 5.51f*scale, -2.0f*scale);
-            this.field_27481.method_41920(right_hind_leg_pos);
+            this.field_27481.method_41920(new Vector3f(10.0f*scale, 5.51f*scale, -2.0f*scale));
             this.field_27481.method_33425(1.4835f, 0, -1.5708f);
 
             // Left Haunch
-            Vector3f left_haunch_pos = new Vector3f(-2.0f*scale, 1.5f*scale, 0*scale);
-            this.field_27482.method_41920(left_haunch_pos);
+            this.field_27482.method_41920(new Vector3f(-2.0f*scale, 1.5f*scale, 0*scale));
             this.field_27482.method_33425(-0.48f, 0, -1.1781f);
 
             // Right Haunch
-            Vector3f right_haunch_pos = new Vector3f(4.0f*scale, 5.5f*scale, 0*scale);
-            this.field_27483.method_41920(right_haunch_pos);
+            this.field_27483.method_41920(new Vector3f(4.0f*scale, 5.5f*scale, 0*scale));
             this.field_27483.method_33425(-0.3491f, 0, -1.5708f);
 
             // Body
-            Vector3f body_pos = new Vector3f(0*scale, 2*scale, -1.0f*scale);
-            this.body.method_41920(body_pos);
+            this.body.method_41920(new Vector3f(0*scale, 2*scale, -1.0f*scale));
             this.body.method_33425(-0.3491f, 0, -1.5708f);
 
             // Left front leg
-            Vector3f left_front_leg_pos =new Vector3f(-4.0f*scale, 3*scale, -2.0f*scale);
-            this.field_27484.method_41920(left_front_leg_pos);
+            this.field_27484.method_41920(new Vector3f(-4.0f*scale, 3*scale, -2.0f*scale));
             this.field_27484.method_33425(-1.2217f, 0.4363f, -1.5708f);
 
             // Right front leg
-            Vector3f right_front_leg_pos = new Vector3f(0*scale, 6*scale, -1.0f*scale);
-            this.field_27485.method_41920(right_front_leg_pos);
+            this.field_27485.method_41920(new Vector3f(0*scale, 6*scale, -1.0f*scale));
             this.field_27485.method_33425(-1.2654f, 0, -1.5708f);
 
             // Head
@@ -132,8 +125,7 @@ public class RabbitModelMixin {
             this.field_27487.method_41922(new Vector3f(0f, -5.9604645e-07f, -0.3927f));
 
             // Tail
-            Vector3f tail_pos = new Vector3f(0.5f*scale, 1.0f*scale, 0*scale);
-            this.tail.method_41920(tail_pos);
+            this.tail.method_41920(new Vector3f(0.5f*scale, 1.0f*scale, 0*scale));
             this.tail.method_33425(-0.3491f, 0, -1.5708f);
 
             // Nose
