@@ -42,14 +42,12 @@ public class ModifiedSitWhenOrderedGoal extends class_1352 {
     public void method_6269() {
         this.animal.method_5942().method_6340();
         // Jumping is turned off here and turned back on in method_6270. Keep the two steps paired.
-        class_1463.class_5197 rabbitJumpControl = (class_1463.class_5197) animal.method_5993();
-        rabbitJumpControl.method_27311(false);
+        ((class_1463.class_5197) animal.method_5993()).method_27311(false);
         this.animal.method_6100(false);
     }
 
     @Override
     public void method_6270() {
-        class_1463.class_5197 rabbitJumpControl = (class_1463.class_5197) animal.method_5993();
-        rabbitJumpControl.method_27311(true);
+        ((class_1463.class_5197) animal.method_5993()).method_27311(true);
     }
 }
