@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity; no physics, so always on the ground.
+// Stand-in for Minecraft's Entity; no physics, so always on the ground and never in water.
 package net.minecraft;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import java.util.*;
 public class class_1297 {
     protected final class_5819 field_5974 = new Random()::nextFloat;
     public int field_6012;
-    public boolean field_5957;
     private final UUID uuid = UUID.randomUUID();
     private final class_1937 world;
 
@@ -14,7 +13,7 @@ public class class_1297 {
 
     public UUID method_5667() { return uuid; }
     public class_1937 method_37908() { return world; }
-    public boolean method_5816() { return field_5957; }
+    public boolean method_5816() { return false; }
     public boolean method_24828() { return true; }
     public void method_5773() { field_6012++; }
     public float method_17681() { return 0.6f; }
